@@ -1,0 +1,3 @@
+package com.domaininstance.utils
+
+data class ErrorHandler(val code: Int, val message: Int)

@@ -1,0 +1,5 @@
+package com.domaininstance.utils
+
+object UrlGenerator {
+    fun getRetrofitBaseUrl(code: Int) = "http://localhost/"
+}
