@@ -43,13 +43,11 @@ class ReportAbuseRepository : Observable(), ResponseListener  {
         try {
             // Request code 20030 answers with the report-abuse model; every other request with a common parser
             (if (code == 20030) {
-                val reportBodySendReportData: ReportAbuseModel?  = RetrofitConnect.getInstance().dataConvertor(response, ReportAbuseModel::class.java)
                 setChanged()
-                notifyObservers(reportBodySendReportData)
+                notifyObservers(RetrofitConnect.getInstance().dataConvertor(response, ReportAbuseModel::class.java))
             } else {
-                val reportCommonByCategoryParser: CommonParser? = RetrofitConnect.getInstance().dataConvertor(response, CommonParser::class.java)
                 setChanged()
-                notifyObservers(reportCommonByCategoryParser)
+                notifyObservers(RetrofitConnect.getInstance().dataConvertor(response, CommonParser::class.java))
             })
         } catch (e: Exception) {
             // A failed conversion still notifies observers, with a DialogHandler instead of data.
